@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -166,7 +167,7 @@ public class MainActivityTest {
         answer("1,0,2");
         MainActivity activity = launch();
         activity.Java_QuitGame();
-        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         assertEquals(2, shown.size());
         assertTrue(shown.get(1).isShowing());
         assertEquals(0, ShadowToast.shownToastCount());

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
-import android.util.Log;
+import android.os.Vibrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +56,7 @@ public class Play {
                     System.out.println("  dialog: " + shadowOf((AlertDialog) dialog).getTitle());
                 }
             }
-            if (shadowOf(activity.getSystemService(android.os.Vibrator.class)).isVibrating()) {
+            if (shadowOf(activity.getSystemService(Vibrator.class)).isVibrating()) {
                 System.out.println("  vibrating");
             }
         }

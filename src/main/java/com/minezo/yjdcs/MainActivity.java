@@ -157,8 +157,8 @@ public class MainActivity extends UnityPlayerActivity {
                         Vibrator vibrator = (Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE);
                         // Pattern: wait 0 ms, then vibrate 20 ms. The repeat index of -1 plays it
                         // once.
-                        long[] patter={0,20};
-                        vibrator.vibrate(patter,-1);
+                        long[] pattern={0,20};
+                        vibrator.vibrate(pattern,-1);
 
                     }
                 }
